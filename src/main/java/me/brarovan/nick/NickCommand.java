@@ -193,8 +193,6 @@ public class NickCommand implements CommandExecutor
 				}
 			}
 		}
-		// Every path except the two early returns ends here, and a false result makes Bukkit send
-		// the usage text registered for the command.
-		return false;
+		return true;
 	}
 }
