@@ -34,8 +34,7 @@ public class FileConfiguration
 
 	public String getString(String path)
 	{
-		Object value = values.get(path);
-		return value == null ? null : value.toString();
+		return Objects.toString(values.get(path), null);
 	}
 
 	public void set(String path, Object value)
