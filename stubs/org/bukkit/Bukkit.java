@@ -43,15 +43,18 @@ public final class Bukkit
 			{
 				continue;
 			}
-			String[] words = line[1].split(" ");
-			Command cmd = plugin.getCommand(words[0].substring(1));
-			if (!line[1].startsWith("/"))
+			if (line[1].startsWith("/"))
+			{
+				String[] words = line[1].substring(1).split(" ");
+				Command cmd = plugin.getCommand(words[0]);
+				if (cmd != null)
+				{
+					cmd.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+				}
+			}
+			else if (sender instanceof Player)
 			{
 				System.out.println("<" + ((Player) sender).getDisplayName() + "> " + line[1]);
-			}
-			else if (cmd != null)
-			{
-				cmd.execute(sender, cmd.getName(), Arrays.copyOfRange(words, 1, words.length));
 			}
 		}
 	}
