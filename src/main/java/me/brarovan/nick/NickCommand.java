@@ -69,13 +69,13 @@ public class NickCommand implements CommandExecutor
 					{
 						// Only online players are found; anyone offline gives null and the error
 						// message.
-						Player c = Bukkit.getPlayer(args[2]);
+						Player target = Bukkit.getPlayer(args[2]);
 
-						if (c != null)
+						if (target != null)
 						{
-							Main.getMain().setNick(c, args[1]);
+							Main.getMain().setNick(target, args[1]);
 							player.sendMessage(prefix + ChatColor.GREEN + "Ändere "
-									+ ChatColor.RED + c.getName() + ChatColor.GOLD
+									+ ChatColor.RED + target.getName() + ChatColor.GOLD
 									+ " Deinen nick zu " + ChatColor.translateAlternateColorCodes('&', args[1]));
 						}
 						else
@@ -114,23 +114,23 @@ public class NickCommand implements CommandExecutor
 				{
 					if (player.hasPermission("nick.check.other"))
 					{
-						Player c = Bukkit.getPlayer(args[1]);
+						Player target = Bukkit.getPlayer(args[1]);
 
-						if (c != null)
+						if (target != null)
 						{
-							if (Main.getMain().hasNick(c))
+							if (Main.getMain().hasNick(target))
 							{
 								player.sendMessage(prefix + ChatColor.RED
-										+ c.getName() + ChatColor.GREEN
+										+ target.getName() + ChatColor.GREEN
 										+ " Sein nick ist "
 										+ ChatColor.translateAlternateColorCodes('&',
 										Main.getMain().getData()
-												.getString(c.getUniqueId().toString())));
+												.getString(target.getUniqueId().toString())));
 							}
 							else
 							{
 								player.sendMessage(prefix + ChatColor.RED
-										+ c.getName() + ChatColor.GREEN
+										+ target.getName() + ChatColor.GREEN
 										+ " Er ist nicht genickt!");
 							}
 						}
@@ -166,21 +166,21 @@ public class NickCommand implements CommandExecutor
 				{
 					if (player.hasPermission("nick.reset.other"))
 					{
-						Player c = Bukkit.getPlayer(args[1]);
+						Player target = Bukkit.getPlayer(args[1]);
 
-						if (c != null)
+						if (target != null)
 						{
-							if (Main.getMain().hasNick(c))
+							if (Main.getMain().hasNick(target))
 							{
-								Main.getMain().resetNick(c);
+								Main.getMain().resetNick(target);
 								player.sendMessage(prefix + ChatColor.GREEN
-										+ "Resete " + ChatColor.RED + c.getName()
+										+ "Resete " + ChatColor.RED + target.getName()
 										+ ChatColor.GREEN + "nick.");
 							}
 							else
 							{
 								player.sendMessage(prefix + ChatColor.RED
-										+ c.getName() + ChatColor.GREEN
+										+ target.getName() + ChatColor.GREEN
 										+ " Hat kein nick!.");
 							}
 						}
